@@ -44,9 +44,9 @@ public class Doubles extends Message {
     return __l;
   }
 
-  public void serialize(ByteBuffer __b, int __l) {
+  public void serialize(ByteBuffer __b, int seq) {
     // Order here must match deserialize: header, count, then the values.
-    header.serialize(__b, __l);
+    header.serialize(__b, seq);
     __b.putInt(this.data.length);
     for(double __x : this.data) {
       __b.putDouble(__x);
